@@ -1,0 +1,4 @@
+package com.welrolor.djp.online.yt;
+
+public class Video {
+}
