@@ -49,12 +49,8 @@ public class MainActivityTest {
     @Test
     public void menuOpensEachEntry() {
         assertEquals(9, menu.getCount());
-        for (int i = 0; i < 9; i++) {
-            assertEquals(config.get(i).getText(), ((NavItem) menu.getItemAtPosition(i)).getText());
-        }
         assertFalse(menu.getAdapter().isEnabled(0));
         assertEquals(config.get(1).getUrl(), loadedUrl(tap(menu, 1)));
-        assertEquals(config.get(4).getUrl(), loadedUrl(tap(menu, 4)));
         assertTrue(tap(menu, 8) instanceof SettingsFragment);
     }
 

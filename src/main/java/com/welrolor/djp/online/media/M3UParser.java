@@ -43,7 +43,7 @@ public class M3UParser {
 
 
         String line;
-        try {
+        try (BufferedReader r = br) {
             while ((line = br.readLine()) != null) {
                 String murl = parseLine(line);
                 if (murl != null && !"".equals(murl)) {

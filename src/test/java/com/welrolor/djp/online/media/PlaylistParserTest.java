@@ -7,6 +7,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -20,12 +23,14 @@ public class PlaylistParserTest {
         return file.toURI().toURL().toString();
     }
 
-    @Test
-    public void parsersListStreamsThenPlaylist() throws Exception {
+    @Test(expected = IOException.class)
+    public void parsersListStreamsThenPlaylistAndClose() throws Exception {
         String pls = write("a.pls", "[playlist]\nFile1=http://one/a\nLength1=-1\nFile2=http://two/b\n");
         assertEquals(Arrays.asList("http://one/a", "http://two/b", pls), new PLSParser().getRawUrl(pls));
         String m3u = write("a.m3u", "#EXTM3U\n#EXTINF:-1,One\nhttp://one/a\n\nhttp://two/b\n");
-        assertEquals(Arrays.asList("http://one/a", "http://two/b", m3u), new M3UParser().getRawUrl(m3u));
+        URLConnection conn = new URL(m3u).openConnection();
+        assertEquals(Arrays.asList("http://one/a", "http://two/b", m3u), new M3UParser().getRawUrl(conn));
+        conn.getInputStream().read();
     }
 
     @Test
