@@ -47,7 +47,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void menuOpensEachEntry() {
+    public void menuOpensEachKindOfEntry() {
         assertEquals(9, menu.getCount());
         assertFalse(menu.getAdapter().isEnabled(0));
         assertEquals(config.get(1).getUrl(), loadedUrl(tap(menu, 1)));
