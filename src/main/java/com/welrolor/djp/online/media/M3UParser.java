@@ -17,8 +17,7 @@ public class M3UParser {
     public LinkedList<String> getRawUrl(String url) {
         LinkedList<String> murls = new LinkedList<>();
         try {
-            murls = getRawUrl(getConnection(url));
-            return murls;
+            return getRawUrl(getConnection(url));
         } catch (MalformedURLException ex) {
         } catch (IOException ex) {
         }
@@ -75,9 +74,7 @@ public class M3UParser {
     }
 
     private URLConnection getConnection(String url) throws MalformedURLException, IOException {
-        URL u = new URL(url);
-        URLConnection connection = u.openConnection();
-        return connection;
+        return new URL(url).openConnection();
     }
 
 }
