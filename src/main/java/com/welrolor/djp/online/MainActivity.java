@@ -21,7 +21,7 @@ public class MainActivity extends Activity implements NavDrawerCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         final List<NavItem> items = Config.configuration();
-        ListView drawer = (ListView) findViewById(R.id.navigation_drawer);
+        ListView drawer = findViewById(R.id.navigation_drawer);
         drawer.setAdapter(new ArrayAdapter<NavItem>(this, android.R.layout.simple_list_item_1, items) {
             @Override
             public boolean isEnabled(int position) {

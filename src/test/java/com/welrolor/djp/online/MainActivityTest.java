@@ -28,7 +28,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        menu = (ListView) activity.findViewById(R.id.navigation_drawer);
+        menu = activity.findViewById(R.id.navigation_drawer);
     }
 
     private Fragment tap(ListView list, int position) {
@@ -69,7 +69,7 @@ public class MainActivityTest {
     @Test
     public void settingsClearFavorites() {
         addFavorite(2);
-        ListView settings = (ListView) tap(menu, 8).getView().findViewById(android.R.id.list);
+        ListView settings = tap(menu, 8).getView().findViewById(android.R.id.list);
         tap(settings, 0);
         assertEquals(0, ((FavFragment) tap(menu, 7)).getListView().getCount());
     }
